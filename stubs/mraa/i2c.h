@@ -6,16 +6,19 @@
 typedef enum { MRAA_SUCCESS, MRAA_ERROR_UNSPECIFIED } mraa_result_t;
 typedef struct _i2c { uint8_t addr, cmd; uint32_t adc; } *mraa_i2c_context;
 
-static mraa_i2c_context mraa_i2c_init(int bus) {
+static mraa_i2c_context mraa_i2c_init(int bus)
+{
     return bus == 0 ? calloc(1, sizeof(struct _i2c)) : NULL;
 }
 
-static mraa_result_t mraa_i2c_address(mraa_i2c_context dev, uint8_t addr) {
+static mraa_result_t mraa_i2c_address(mraa_i2c_context dev, uint8_t addr)
+{
     dev->addr = addr;
     return MRAA_SUCCESS;
 }
 
-static mraa_result_t mraa_i2c_write_byte(mraa_i2c_context dev, uint8_t data) {
+static mraa_result_t mraa_i2c_write_byte(mraa_i2c_context dev, uint8_t data)
+{
     const char *raw = getenv(data & 0x10 ? "MS5803_D2" : "MS5803_D1");
     if (dev->addr != 0x76)
         return MRAA_ERROR_UNSPECIFIED;
@@ -25,7 +28,8 @@ static mraa_result_t mraa_i2c_write_byte(mraa_i2c_context dev, uint8_t data) {
     return MRAA_SUCCESS;
 }
 
-static int mraa_i2c_read(mraa_i2c_context dev, uint8_t *data, int length) {
+static int mraa_i2c_read(mraa_i2c_context dev, uint8_t *data, int length)
+{
     static const uint16_t prom[8] = { 0, 46546, 42845, 29751, 29457, 32745, 29059 };
     uint32_t value = dev->cmd >= 0xA0 ? prom[dev->cmd >> 1 & 7] : dev->adc;
     for (int i = 0; i < length; i++)
@@ -33,7 +37,8 @@ static int mraa_i2c_read(mraa_i2c_context dev, uint8_t *data, int length) {
     return length;
 }
 
-static mraa_result_t mraa_i2c_stop(mraa_i2c_context dev) {
+static mraa_result_t mraa_i2c_stop(mraa_i2c_context dev)
+{
     free(dev);
     return MRAA_SUCCESS;
 }

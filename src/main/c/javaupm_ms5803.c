@@ -30,7 +30,7 @@ static int transfer(ms5803 *dev, uint8_t cmd, useconds_t wait, int length, uint3
     if (mraa_i2c_write_byte(dev->i2c, cmd) != MRAA_SUCCESS)
         return 0;
     usleep(wait);
-    if (mraa_i2c_read(dev->i2c, data, length) != length)
+    if (length && mraa_i2c_read(dev->i2c, data, length) != length)
         return 0;
     for (int i = *value = 0; i < length; i++)
         *value = *value << 8 | data[i];
